@@ -1,0 +1,14 @@
+package com.ixladex.eighttrigrames.Itemss.bgsl;
+
+import com.ixladex.eighttrigrames.Itemss.BGMOBAN;
+import com.ixladex.eighttrigrames.reigster.ModItems;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class GEN extends BGMOBAN {
+    public GEN() {
+        // Yin 2.0, yang 1.0; one per stack, and holding it grants the GENS effect.
+        super(new Item.Properties().rarity(Rarity.EPIC).stacksTo(1), ModItems.GENS, 2.0, 1.0);
+    }
+}
