@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class AbstractContainerMenu {
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+    }
+
+    public abstract ItemStack quickMoveStack(Player player, int index);
+
+    public abstract boolean stillValid(Player player);
+}
