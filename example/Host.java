@@ -1,5 +1,6 @@
 // Plays the game's and the loader's part for the mod. Usage: Host <user name> <item id>...
 import java.nio.file.Path;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import com.ixladex.eighttrigrames.EightTrigramsMod;
@@ -23,6 +24,7 @@ import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
@@ -37,8 +39,12 @@ public class Host {
         ModContainer container = new ModContainer();
         new EightTrigramsMod(modBus);
         new EightTrigramsModClient(container);
-        modBus.register(EightTrigramsModClient.class);
-        modBus.register(ModDataGenerators.class);
+        for (Class<?> subscriber : List.of(EightTrigramsModClient.class, ModDataGenerators.class)) {
+            // Game-bus subscribers would go on the game bus, which gets none of these events.
+            if (subscriber.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD) {
+                modBus.register(subscriber);
+            }
+        }
         modBus.post(new RegisterEvent());
 
         new Minecraft(new User(args[0]));

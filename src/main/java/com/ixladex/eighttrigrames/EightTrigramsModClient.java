@@ -14,7 +14,7 @@ import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 // 像配置界面注册和客户端初始化,Dist.CLIENT说明它只能是在客户端上运行而不能在服务器端运行
 @Mod(value = "eighttrigramsmod", dist = Dist.CLIENT)
 // You can use EventBusSubscriber to automatically register all static methods in the class annotated with @SubscribeEvent
-@EventBusSubscriber(modid = "eighttrigramsmod", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "eighttrigramsmod", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class EightTrigramsModClient {
     /**
      * Registers the generic NeoForge config screen so the mod list's config button opens an editor

@@ -34,6 +34,7 @@ import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
@@ -54,7 +55,9 @@ class EightTrigramsModTest {
     static void load() {
         new EightTrigramsMod(MOD_BUS);
         new EightTrigramsModClient(CONTAINER);
-        MOD_BUS.register(EightTrigramsModClient.class);
+        if (EightTrigramsModClient.class.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD) {
+            MOD_BUS.register(EightTrigramsModClient.class);
+        }
         MOD_BUS.post(new RegisterEvent());
     }
 

@@ -11,7 +11,7 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 // You can use EventBusSubscriber to automatically register all static methods in the class annotated with @SubscribeEvent
-@EventBusSubscriber(modid = "eighttrigramsmod")
+@EventBusSubscriber(modid = "eighttrigramsmod", bus = EventBusSubscriber.Bus.MOD)
 public class ModDataGenerators {
     /**
      * Called during the data-generation run, not in normal play. It reads the generator, output
