@@ -42,9 +42,6 @@ public class ModEffect extends MobEffect {
             return; // 如果属性实例为空，则直接返回
         }
 
-        // 获取属性修饰符的唯一 ID
-        ResourceLocation modifierId = this.modifierId;
-
         // 移除现有的修饰符，确保没有重复项
         if (isModifierApplied) {
             // Removing first matters because adding a modifier whose id is already present fails.
