@@ -78,7 +78,7 @@ public class ModItems {
      * Like QIANS: attack damage is multiplied by 3 after the other modifiers.
      */
     public static final Holder<MobEffect> LIS = MOB_EFFECTS.register("bg_li_shuxing", () -> new ModEffect(MobEffectCategory.BENEFICIAL, 0xFFFFFF
-            , "bg_li_shuxings", Attributes.ATTACK_DAMAGE, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL, +2));
+            , "bg_li_shuxings", Attributes.ATTACK_DAMAGE, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL, 2));
     public static final Holder<MobEffect> KUNS = MOB_EFFECTS.register("bg_kun_shuxing", () -> new ModEffect(MobEffectCategory.BENEFICIAL, 0xFFFFFF
             , "bg_kun_shuxings", Attributes.ARMOR_TOUGHNESS, AttributeModifier.Operation.ADD_VALUE, 10));
     /**
