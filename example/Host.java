@@ -1,6 +1,5 @@
 // Plays the game's and the loader's part for the mod. Usage: Host <user name> <item id>...
 import java.nio.file.Path;
-import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import com.ixladex.eighttrigrames.EightTrigramsMod;
@@ -24,7 +23,7 @@ import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.AutomaticEventSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
@@ -39,12 +38,7 @@ public class Host {
         ModContainer container = new ModContainer();
         new EightTrigramsMod(modBus);
         new EightTrigramsModClient(container);
-        for (Class<?> subscriber : List.of(EightTrigramsModClient.class, ModDataGenerators.class)) {
-            // Game-bus subscribers would go on the game bus, which gets none of these events.
-            if (subscriber.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD) {
-                modBus.register(subscriber);
-            }
-        }
+        AutomaticEventSubscriber.inject(modBus, EightTrigramsModClient.class, ModDataGenerators.class);
         modBus.post(new RegisterEvent());
 
         new Minecraft(new User(args[0]));

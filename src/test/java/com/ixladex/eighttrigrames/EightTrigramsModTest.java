@@ -34,7 +34,7 @@ import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.AutomaticEventSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
@@ -55,9 +55,7 @@ class EightTrigramsModTest {
     static void load() {
         new EightTrigramsMod(MOD_BUS);
         new EightTrigramsModClient(CONTAINER);
-        if (EightTrigramsModClient.class.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD) {
-            MOD_BUS.register(EightTrigramsModClient.class);
-        }
+        AutomaticEventSubscriber.inject(MOD_BUS, EightTrigramsModClient.class);
         MOD_BUS.post(new RegisterEvent());
     }
 
