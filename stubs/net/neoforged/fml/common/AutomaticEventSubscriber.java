@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: the loader's registration of @EventBusSubscriber classes; those naming the mod bus go on it.
+// Stand-in for NeoForge 21.1: it registers the @EventBusSubscriber classes that name the mod bus on that bus.
 package net.neoforged.fml.common;
 
 import net.neoforged.bus.api.IEventBus;
@@ -6,7 +6,6 @@ import net.neoforged.bus.api.IEventBus;
 public class AutomaticEventSubscriber {
     public static void inject(IEventBus modBus, Class<?>... subscribers) {
         for (Class<?> subscriber : subscribers) {
-            // Game-bus subscribers would go on the game bus, which gets none of the mod-bus events.
             if (subscriber.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD) {
                 modBus.register(subscriber);
             }
